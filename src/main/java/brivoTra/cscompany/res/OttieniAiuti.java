@@ -123,10 +123,10 @@ public class OttieniAiuti extends Activity {
 			SharedPreferences prefs1 = getBaseContext().getSharedPreferences(
 					"AIUTI_DISPONIBILI", 0);
 			SharedPreferences.Editor editor1 = prefs1.edit();
-			// Only the stored count changes here, not the field, so the header built later in
-			// onCreate shows the count from before the grant. With the default count, 20 is stored
-			// while 5 is shown.
+			// The field changes with the stored count, so the header built later in onCreate and
+			// every later grant include the bonus.
 			editor1.putInt("AIUTI_DISPONIBILI", aiutiDisponibili + 15);
+			aiutiDisponibili = aiutiDisponibili + 15;
 			editor1.commit();
 		}
 	}
@@ -187,6 +187,7 @@ public class OttieniAiuti extends Activity {
 					"AIUTI_DISPONIBILI", 0);
 			SharedPreferences.Editor editor1 = prefs1.edit();
 			editor1.putInt("AIUTI_DISPONIBILI", aiutiDisponibili + 15);
+			aiutiDisponibili = aiutiDisponibili + 15;
 			editor1.commit();
 		}
 	}
@@ -457,6 +458,7 @@ public class OttieniAiuti extends Activity {
 				"AIUTI_DISPONIBILI", 0);
 		SharedPreferences.Editor editor1 = prefs1.edit();
 		editor1.putInt("AIUTI_DISPONIBILI", aiutiDisponibili + 1);
+		aiutiDisponibili = aiutiDisponibili + 1;
 		editor1.commit();
 		TextView intestazione = (TextView) findViewById(R.id.logo);
 		intestazione.setText(aiutiDisponibili + " "
