@@ -35,6 +35,7 @@ public class Play extends Activity {
 
 		SharedPreferences prefs = getSharedPreferences("AIUTI_DISPONIBILI", 0);
 		aiutiDisponibili = prefs.getInt("AIUTI_DISPONIBILI", 5);
+		mostraAiuti();
 		caricaLivello(livelloAttuale);
 	}
 
@@ -55,7 +56,6 @@ public class Play extends Activity {
 			soluzione = c.getString(4);
 			lettereMostrate = 0;
 			mostraSoluzione();
-			mostraAiuti();
 		}
 		c.close();
 		return trovato;

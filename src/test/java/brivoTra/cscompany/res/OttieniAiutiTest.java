@@ -1,5 +1,6 @@
 package brivoTra.cscompany.res;
 
+import static brivoTra.cscompany.res.TrivialQuizTest.installa;
 import static brivoTra.cscompany.res.TrivialQuizTest.preferenza;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -34,9 +33,7 @@ public class OttieniAiutiTest {
 
 	@Test
 	public void bonusQuizAImmaginiMantenutoDaAltreApp() {
-		PackageInfo quiz = new PackageInfo();
-		quiz.packageName = "anatomyWordBrain.cscompany.res";
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(quiz);
+		installa("anatomyWordBrain.cscompany.res");
 		OttieniAiuti aiuti = aiuti();
 		assertEquals("20 aiuti disponibili", intestazione(aiuti));
 		assertEquals(1, preferenza("PICTURE_QUIZ", 0));

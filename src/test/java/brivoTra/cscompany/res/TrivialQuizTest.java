@@ -29,6 +29,12 @@ public class TrivialQuizTest {
 		RuntimeEnvironment.getApplication().getSharedPreferences(chiave, 0).edit().putInt(chiave, valore).commit();
 	}
 
+	static void installa(String pacchetto) {
+		PackageInfo info = new PackageInfo();
+		info.packageName = pacchetto;
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+	}
+
 	static TrivialQuiz menu() {
 		return Robolectric.buildActivity(TrivialQuiz.class).setup().get();
 	}
@@ -64,9 +70,7 @@ public class TrivialQuizTest {
 
 	@Test
 	public void bonusGiocoOcaUnaSolaVolta() {
-		PackageInfo gioco = new PackageInfo();
-		gioco.packageName = "zenroLix.res";
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gioco);
+		installa("zenroLix.res");
 		menu();
 		assertEquals(20, preferenza("AIUTI_DISPONIBILI", 5));
 		assertEquals(1, preferenza("GIOCO_OCA", 0));
