@@ -100,7 +100,8 @@ public class OttieniAiuti extends Activity {
 
 	/**
 	 * A NameNotFoundException means the package is not installed. When it is installed, GIOCO_OCA
-	 * is set to 1 so onCreate disables the button and skips this grant on later launches.
+	 * is set to 1 so onCreate disables the button and skips this grant on later launches, and the
+	 * field too, so superZenroLix skips it on this one.
 	 */
 	private void controllaPackageSuperMario() {
 		PackageManager pm = getPackageManager();
@@ -118,6 +119,7 @@ public class OttieniAiuti extends Activity {
 					"GIOCO_OCA", 0);
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putInt("GIOCO_OCA", 1);
+			giocoOca = 1;
 			editor.commit();
 
 			SharedPreferences prefs1 = getBaseContext().getSharedPreferences(
@@ -532,7 +534,8 @@ public class OttieniAiuti extends Activity {
 					"application/vnd.android.package-archive");
 			startActivity(intent);
 			// fine installa apk
-			controllaPackageSuperMario();
+			if (giocoOca == 0)
+				controllaPackageSuperMario();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

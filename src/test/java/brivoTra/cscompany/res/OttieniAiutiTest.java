@@ -32,15 +32,16 @@ public class OttieniAiutiTest {
 	}
 
 	@Test
-	public void bonusQuizAImmaginiMantenutoDaAltreApp() {
+	public void bonusDeiDuePacchettiMantenutiDaAltreApp() {
+		installa("zenroLix.res");
 		installa("anatomyWordBrain.cscompany.res");
 		OttieniAiuti aiuti = aiuti();
-		assertEquals("20 aiuti disponibili", intestazione(aiuti));
+		assertEquals("35 aiuti disponibili", intestazione(aiuti));
 		assertEquals(1, preferenza("PICTURE_QUIZ", 0));
 
 		aiuti.findViewById(R.id.AltreApp).performClick();
-		assertEquals(21, preferenza("AIUTI_DISPONIBILI", 5));
-		assertEquals("21 aiuti disponibili", intestazione(aiuti));
+		assertEquals(36, preferenza("AIUTI_DISPONIBILI", 5));
+		assertEquals("36 aiuti disponibili", intestazione(aiuti));
 	}
 
 	@Test
@@ -79,6 +80,11 @@ public class OttieniAiutiTest {
 		assertEquals(Intent.ACTION_VIEW, installa.getAction());
 		assertEquals("application/vnd.android.package-archive", installa.getType());
 		assertEquals(Uri.fromFile(copia), installa.getData());
+
+		installa("zenroLix.res");
+		aiuti.findViewById(R.id.GiocoOca).performClick();
+		aiuti.findViewById(R.id.GiocoOca).performClick();
+		assertEquals("the bonus is given once", 20, preferenza("AIUTI_DISPONIBILI", 5));
 	}
 
 	@Test
