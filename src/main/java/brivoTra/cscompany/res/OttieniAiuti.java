@@ -57,16 +57,16 @@ public class OttieniAiuti extends Activity {
 		final MMRequest request = new MMRequest();
 		adView.setMMRequest(request);
 		adView.getAd();
-		SharedPreferences prefs1 = getSharedPreferences("AIUTI_DISPONIBILI", 0);
+		SharedPreferences prefs1 = getSharedPreferences("AIUTI_DISPONIBILI", MODE_PRIVATE);
 		// The count is read once into this field and every later grant writes back from it, so a
 		// stored 7 becomes 8 after one ad tap. The default of 5 applies only when the key has
 		// never been written.
 		aiutiDisponibili = new Integer(prefs1.getInt("AIUTI_DISPONIBILI", 5));
-		SharedPreferences prefs = getSharedPreferences("GIOCO_OCA", 0);
+		SharedPreferences prefs = getSharedPreferences("GIOCO_OCA", MODE_PRIVATE);
 		giocoOca = new Integer(prefs.getInt("GIOCO_OCA", 0));
-		prefs = getSharedPreferences("PICTURE_QUIZ", 0);
+		prefs = getSharedPreferences("PICTURE_QUIZ", MODE_PRIVATE);
 		pictureQuiz = new Integer(prefs.getInt("PICTURE_QUIZ", 0));
-		prefs = getSharedPreferences("RECENSIONE", 0);
+		prefs = getSharedPreferences("RECENSIONE", MODE_PRIVATE);
 		recensione = new Integer(prefs.getInt("RECENSIONE", 0));
 		// The flags hold 0 or 1, and 1 means the reward was already given. The package is checked
 		// only while the flag is still 0.
@@ -116,14 +116,14 @@ public class OttieniAiuti extends Activity {
 
 		if (app_installed == true) {
 			SharedPreferences prefs = getBaseContext().getSharedPreferences(
-					"GIOCO_OCA", 0);
+					"GIOCO_OCA", MODE_PRIVATE);
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putInt("GIOCO_OCA", 1);
 			giocoOca = 1;
 			editor.commit();
 
 			SharedPreferences prefs1 = getBaseContext().getSharedPreferences(
-					"AIUTI_DISPONIBILI", 0);
+					"AIUTI_DISPONIBILI", MODE_PRIVATE);
 			SharedPreferences.Editor editor1 = prefs1.edit();
 			// The field changes with the stored count, so the header built later in onCreate and
 			// every later grant include the bonus.
@@ -150,13 +150,13 @@ public class OttieniAiuti extends Activity {
 
 		if (app_installed == true) {
 			SharedPreferences prefs = getBaseContext().getSharedPreferences(
-					"GIOCO_OCA", 0);
+					"GIOCO_OCA", MODE_PRIVATE);
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putInt("GIOCO_OCA", 1);
 			editor.commit();
 
 			SharedPreferences prefs1 = getBaseContext().getSharedPreferences(
-					"AIUTI_DISPONIBILI", 0);
+					"AIUTI_DISPONIBILI", MODE_PRIVATE);
 			SharedPreferences.Editor editor1 = prefs1.edit();
 			editor1.putInt("AIUTI_DISPONIBILI", aiutiDisponibili + 15);
 			editor1.commit();
@@ -180,13 +180,13 @@ public class OttieniAiuti extends Activity {
 
 		if (app_installed == true) {
 			SharedPreferences prefs = getBaseContext().getSharedPreferences(
-					"PICTURE_QUIZ", 0);
+					"PICTURE_QUIZ", MODE_PRIVATE);
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putInt("PICTURE_QUIZ", 1);
 			editor.commit();
 
 			SharedPreferences prefs1 = getBaseContext().getSharedPreferences(
-					"AIUTI_DISPONIBILI", 0);
+					"AIUTI_DISPONIBILI", MODE_PRIVATE);
 			SharedPreferences.Editor editor1 = prefs1.edit();
 			editor1.putInt("AIUTI_DISPONIBILI", aiutiDisponibili + 15);
 			aiutiDisponibili = aiutiDisponibili + 15;
@@ -249,7 +249,7 @@ public class OttieniAiuti extends Activity {
 			public void onSingleTap(MMAd arg0) {
 				aiutiDisponibili++;
 				SharedPreferences prefs = getBaseContext()
-						.getSharedPreferences("AIUTI_DISPONIBILI", 0);
+						.getSharedPreferences("AIUTI_DISPONIBILI", MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putInt("AIUTI_DISPONIBILI", aiutiDisponibili);
 				// commit writes synchronously, so the value is already stored before finish and
@@ -291,7 +291,7 @@ public class OttieniAiuti extends Activity {
 			public void onSingleTap(MMAd arg0) {
 				aiutiDisponibili++;
 				SharedPreferences prefs = getBaseContext()
-						.getSharedPreferences("AIUTI_DISPONIBILI", 0);
+						.getSharedPreferences("AIUTI_DISPONIBILI", MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putInt("AIUTI_DISPONIBILI", aiutiDisponibili);
 				editor.commit();
@@ -330,7 +330,7 @@ public class OttieniAiuti extends Activity {
 			public void onSingleTap(MMAd arg0) {
 				aiutiDisponibili++;
 				SharedPreferences prefs = getBaseContext()
-						.getSharedPreferences("AIUTI_DISPONIBILI", 0);
+						.getSharedPreferences("AIUTI_DISPONIBILI", MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putInt("AIUTI_DISPONIBILI", aiutiDisponibili);
 				editor.commit();
@@ -369,7 +369,7 @@ public class OttieniAiuti extends Activity {
 			public void onSingleTap(MMAd arg0) {
 				aiutiDisponibili++;
 				SharedPreferences prefs = getBaseContext()
-						.getSharedPreferences("AIUTI_DISPONIBILI", 0);
+						.getSharedPreferences("AIUTI_DISPONIBILI", MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putInt("AIUTI_DISPONIBILI", aiutiDisponibili);
 				editor.commit();
@@ -408,7 +408,7 @@ public class OttieniAiuti extends Activity {
 			public void onSingleTap(MMAd arg0) {
 				aiutiDisponibili++;
 				SharedPreferences prefs = getBaseContext()
-						.getSharedPreferences("AIUTI_DISPONIBILI", 0);
+						.getSharedPreferences("AIUTI_DISPONIBILI", MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putInt("AIUTI_DISPONIBILI", aiutiDisponibili);
 				editor.commit();
@@ -437,7 +437,7 @@ public class OttieniAiuti extends Activity {
 	public void AltreApp(View view) {
 		aiutiDisponibili++;
 		SharedPreferences prefs = getBaseContext().getSharedPreferences(
-				"AIUTI_DISPONIBILI", 0);
+				"AIUTI_DISPONIBILI", MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putInt("AIUTI_DISPONIBILI", aiutiDisponibili);
 		editor.commit();
@@ -449,7 +449,7 @@ public class OttieniAiuti extends Activity {
 
 	public void ScriviRecensione(View view) {
 		SharedPreferences prefs = getBaseContext().getSharedPreferences(
-				"RECENSIONE", 0);
+				"RECENSIONE", MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		// With RECENSIONE set to 1, onCreate disables the button on every later launch. The button
 		// is also disabled here right away.
@@ -457,7 +457,7 @@ public class OttieniAiuti extends Activity {
 		editor.commit();
 
 		SharedPreferences prefs1 = getBaseContext().getSharedPreferences(
-				"AIUTI_DISPONIBILI", 0);
+				"AIUTI_DISPONIBILI", MODE_PRIVATE);
 		SharedPreferences.Editor editor1 = prefs1.edit();
 		editor1.putInt("AIUTI_DISPONIBILI", aiutiDisponibili + 1);
 		aiutiDisponibili = aiutiDisponibili + 1;
@@ -546,7 +546,7 @@ public class OttieniAiuti extends Activity {
 		// Before API level 5 the framework never calls onBackPressed, so the back key is routed to
 		// it here. From level 5 on the framework calls it itself.
 		int sdk = Build.VERSION.SDK_INT;
-		if (sdk < 5)
+		if (sdk < Build.VERSION_CODES.ECLAIR)
 			if (keyCode == KeyEvent.KEYCODE_BACK
 					&& event.getRepeatCount() == 0) {
 				onBackPressed();

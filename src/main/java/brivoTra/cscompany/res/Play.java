@@ -33,7 +33,7 @@ public class Play extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.play);
 
-		SharedPreferences prefs = getSharedPreferences("AIUTI_DISPONIBILI", 0);
+		SharedPreferences prefs = getSharedPreferences("AIUTI_DISPONIBILI", MODE_PRIVATE);
 		aiutiDisponibili = prefs.getInt("AIUTI_DISPONIBILI", 5);
 		mostraAiuti();
 		caricaLivello(livelloAttuale);
@@ -75,7 +75,7 @@ public class Play extends Activity {
 	}
 
 	private void salva(String chiave, int valore) {
-		SharedPreferences.Editor editor = getSharedPreferences(chiave, 0).edit();
+		SharedPreferences.Editor editor = getSharedPreferences(chiave, MODE_PRIVATE).edit();
 		editor.putInt(chiave, valore);
 		editor.commit();
 	}

@@ -88,18 +88,18 @@ public class TrivialQuiz extends Activity {
 		db = d.getWritableDatabase();
 
 		// inizializzo la preference MAX_LIVELLO
-		SharedPreferences prefs = getSharedPreferences("MAX_LIVELLO", 0);
+		SharedPreferences prefs = getSharedPreferences("MAX_LIVELLO", MODE_PRIVATE);
 
 		// Defaults on first run: max level 1, current level 1, five helps.
 		maxLivello = new Integer(prefs.getInt( "MAX_LIVELLO" , 1));
-		prefs = getSharedPreferences("LIVELLO_ATTUALE", 0);
+		prefs = getSharedPreferences("LIVELLO_ATTUALE", MODE_PRIVATE);
 		livelloAttuale =  new Integer(prefs.getInt( "LIVELLO_ATTUALE" , 1));
 
-		prefs = getSharedPreferences("AIUTI_DISPONIBILI", 0);
+		prefs = getSharedPreferences("AIUTI_DISPONIBILI", MODE_PRIVATE);
 		// Read before the package checks below, which add to this count.
 		aiutiDisponibili = new Integer(prefs.getInt( "AIUTI_DISPONIBILI" , 5 ));
 
-		prefs = getSharedPreferences("GIOCO_OCA", 0);
+		prefs = getSharedPreferences("GIOCO_OCA", MODE_PRIVATE);
 		giocoOca=  new Integer(prefs.getInt( "GIOCO_OCA" , 0));
 
 		// GIOCO_OCA and PICTURE_QUIZ turn to 1 once their bonus is granted, so each bonus is paid
@@ -107,7 +107,7 @@ public class TrivialQuiz extends Activity {
 		if (giocoOca==0)
 			controllaPackageSuperMario();
 		
-		prefs = getSharedPreferences("PICTURE_QUIZ", 0);
+		prefs = getSharedPreferences("PICTURE_QUIZ", MODE_PRIVATE);
 		pictureQuiz=  new Integer(prefs.getInt( "PICTURE_QUIZ" , 0));
 
 		if (pictureQuiz==0)
@@ -146,13 +146,13 @@ public class TrivialQuiz extends Activity {
 		if (app_installed) {
 
 			SharedPreferences prefs = getBaseContext().getSharedPreferences(
-					"GIOCO_OCA", 0);
+					"GIOCO_OCA", MODE_PRIVATE);
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putInt("GIOCO_OCA", 1);
 			editor.commit();
 
 			prefs = getBaseContext().getSharedPreferences(
-					"AIUTI_DISPONIBILI", 0);
+					"AIUTI_DISPONIBILI", MODE_PRIVATE);
 			editor = prefs.edit();
 			editor.putInt("AIUTI_DISPONIBILI", aiutiDisponibili + 15);
 			aiutiDisponibili = aiutiDisponibili + 15;
@@ -180,13 +180,13 @@ public class TrivialQuiz extends Activity {
 		if (app_installed) {
 
 			SharedPreferences prefs = getBaseContext().getSharedPreferences(
-					"GIOCO_OCA", 0);
+					"GIOCO_OCA", MODE_PRIVATE);
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putInt("GIOCO_OCA", 1);
 			editor.commit();
 
 			prefs = getBaseContext()
-					.getSharedPreferences("AIUTI_DISPONIBILI", 0);
+					.getSharedPreferences("AIUTI_DISPONIBILI", MODE_PRIVATE);
 			editor = prefs.edit();
 			editor.putInt("AIUTI_DISPONIBILI", aiutiDisponibili + 15);
 			editor.commit();
@@ -214,13 +214,13 @@ public class TrivialQuiz extends Activity {
 		if (app_installed) {
 
 			SharedPreferences prefs = getBaseContext().getSharedPreferences(
-					"PICTURE_QUIZ", 0);
+					"PICTURE_QUIZ", MODE_PRIVATE);
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putInt("PICTURE_QUIZ", 1);
 			editor.commit();
 
 			prefs = getBaseContext()
-					.getSharedPreferences("AIUTI_DISPONIBILI", 0);
+					.getSharedPreferences("AIUTI_DISPONIBILI", MODE_PRIVATE);
 			editor = prefs.edit();
 			editor.putInt("AIUTI_DISPONIBILI", aiutiDisponibili + 15);
 			aiutiDisponibili = aiutiDisponibili + 15;
@@ -316,7 +316,7 @@ public class TrivialQuiz extends Activity {
 
 
 				SharedPreferences prefs = TrivialQuiz.this.getBaseContext().getSharedPreferences(
-						"LIVELLO_ATTUALE", 0);
+						"LIVELLO_ATTUALE", MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();
 				// Saved so the next onCreate starts from the chosen level.
 				editor.putInt("LIVELLO_ATTUALE", values);
@@ -369,7 +369,7 @@ public class TrivialQuiz extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	    // Before API level 5 the framework does not call onBackPressed, so the back key is routed
 	    // to it here.
-	    if ((Build.VERSION.SDK_INT < 5)
+	    if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.ECLAIR)
 	            && (keyCode == KeyEvent.KEYCODE_BACK)
 	            && (event.getRepeatCount() == 0)) {
 	        onBackPressed();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
@@ -22,11 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 public class TrivialQuizTest {
 
 	static int preferenza(String chiave, int predefinito) {
-		return RuntimeEnvironment.getApplication().getSharedPreferences(chiave, 0).getInt(chiave, predefinito);
+		return RuntimeEnvironment.getApplication().getSharedPreferences(chiave, Context.MODE_PRIVATE).getInt(chiave, predefinito);
 	}
 
 	static void salva(String chiave, int valore) {
-		RuntimeEnvironment.getApplication().getSharedPreferences(chiave, 0).edit().putInt(chiave, valore).commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences(chiave, Context.MODE_PRIVATE).edit().putInt(chiave, valore).commit();
 	}
 
 	static void installa(String pacchetto) {
@@ -41,7 +42,7 @@ public class TrivialQuizTest {
 
 	static int livelli() {
 		String percorso = RuntimeEnvironment.getApplication().getDatabasePath("livelli.db").getPath();
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(percorso, null, 0);
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(percorso, null, SQLiteDatabase.OPEN_READWRITE);
 		Cursor c = db.rawQuery("SELECT count(*) FROM livelli", null);
 		c.moveToFirst();
 		int n = c.getInt(0);
