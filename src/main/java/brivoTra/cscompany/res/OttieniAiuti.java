@@ -61,13 +61,13 @@ public class OttieniAiuti extends Activity {
 		// The count is read once into this field and every later grant writes back from it, so a
 		// stored 7 becomes 8 after one ad tap. The default of 5 applies only when the key has
 		// never been written.
-		aiutiDisponibili = new Integer(prefs1.getInt("AIUTI_DISPONIBILI", 5));
+		aiutiDisponibili = prefs1.getInt("AIUTI_DISPONIBILI", 5);
 		SharedPreferences prefs = getSharedPreferences("GIOCO_OCA", MODE_PRIVATE);
-		giocoOca = new Integer(prefs.getInt("GIOCO_OCA", 0));
+		giocoOca = prefs.getInt("GIOCO_OCA", 0);
 		prefs = getSharedPreferences("PICTURE_QUIZ", MODE_PRIVATE);
-		pictureQuiz = new Integer(prefs.getInt("PICTURE_QUIZ", 0));
+		pictureQuiz = prefs.getInt("PICTURE_QUIZ", 0);
 		prefs = getSharedPreferences("RECENSIONE", MODE_PRIVATE);
-		recensione = new Integer(prefs.getInt("RECENSIONE", 0));
+		recensione = prefs.getInt("RECENSIONE", 0);
 		// The flags hold 0 or 1, and 1 means the reward was already given. The package is checked
 		// only while the flag is still 0.
 		if (giocoOca == 1) {

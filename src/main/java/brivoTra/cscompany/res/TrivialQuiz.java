@@ -91,16 +91,16 @@ public class TrivialQuiz extends Activity {
 		SharedPreferences prefs = getSharedPreferences("MAX_LIVELLO", MODE_PRIVATE);
 
 		// Defaults on first run: max level 1, current level 1, five helps.
-		maxLivello = new Integer(prefs.getInt( "MAX_LIVELLO" , 1));
+		maxLivello = prefs.getInt( "MAX_LIVELLO" , 1);
 		prefs = getSharedPreferences("LIVELLO_ATTUALE", MODE_PRIVATE);
-		livelloAttuale =  new Integer(prefs.getInt( "LIVELLO_ATTUALE" , 1));
+		livelloAttuale =  prefs.getInt( "LIVELLO_ATTUALE" , 1);
 
 		prefs = getSharedPreferences("AIUTI_DISPONIBILI", MODE_PRIVATE);
 		// Read before the package checks below, which add to this count.
-		aiutiDisponibili = new Integer(prefs.getInt( "AIUTI_DISPONIBILI" , 5 ));
+		aiutiDisponibili = prefs.getInt( "AIUTI_DISPONIBILI" , 5 );
 
 		prefs = getSharedPreferences("GIOCO_OCA", MODE_PRIVATE);
-		giocoOca=  new Integer(prefs.getInt( "GIOCO_OCA" , 0));
+		giocoOca=  prefs.getInt( "GIOCO_OCA" , 0);
 
 		// GIOCO_OCA and PICTURE_QUIZ turn to 1 once their bonus is granted, so each bonus is paid
 		// only once. Both can apply in one launch and stack: 5 + 15 + 15 = 35.
@@ -108,7 +108,7 @@ public class TrivialQuiz extends Activity {
 			controllaPackageSuperMario();
 		
 		prefs = getSharedPreferences("PICTURE_QUIZ", MODE_PRIVATE);
-		pictureQuiz=  new Integer(prefs.getInt( "PICTURE_QUIZ" , 0));
+		pictureQuiz=  prefs.getInt( "PICTURE_QUIZ" , 0);
 
 		if (pictureQuiz==0)
 			controllaPackagePicture();
