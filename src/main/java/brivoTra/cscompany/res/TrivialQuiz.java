@@ -1,7 +1,6 @@
 package brivoTra.cscompany.res;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -69,7 +68,6 @@ public class TrivialQuiz extends Activity {
 	    adView.setMMRequest(mmRequest);
 	    adView.getAd();
 
-		DatabaseHelper dbHelper = new DatabaseHelper(this.getBaseContext());
 		DatabaseHelper myDbHelper = new DatabaseHelper(this);
 
 		try {
@@ -84,8 +82,7 @@ public class TrivialQuiz extends Activity {
 
 		}
 
-		DatabaseHelper d = new DatabaseHelper(this);
-		db = d.getWritableDatabase();
+		db = myDbHelper.getWritableDatabase();
 
 		// inizializzo la preference MAX_LIVELLO
 		SharedPreferences prefs = getSharedPreferences("MAX_LIVELLO", MODE_PRIVATE);
@@ -245,8 +242,6 @@ public class TrivialQuiz extends Activity {
 	 */
 	@SuppressWarnings("deprecation")
 	public void goToLevel(View view) {
-
-		Dialog dialog = new Dialog( TrivialQuiz.this);
 
 		final int maxValue = this.maxLivello;
 		
