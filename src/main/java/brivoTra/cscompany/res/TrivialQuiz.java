@@ -234,7 +234,7 @@ public class TrivialQuiz extends Activity {
 
 	}
 	
-	protected int values;
+	protected int livelloScelto;
 	
 	/**
 	 * Swaps this activity's layout for the level picker instead of opening a new screen. The
@@ -247,14 +247,14 @@ public class TrivialQuiz extends Activity {
 		
 		final TextView editText;
 		
-		values = this.maxLivello; // initialize the value
+		livelloScelto = this.maxLivello; // initialize the value
 		
 		// Show the level picker layout
 		this.setContentView(R.layout.number_pick);
 		editText = (TextView) this
 				.findViewById(R.id.numberEditText);
 		
-		editText.setText("" + values);
+		editText.setText("" + livelloScelto);
 		Button butUp = (Button) this.findViewById(R.id.upButton);
 		Button butDown = (Button) this.findViewById(R.id.downButton);
 
@@ -265,9 +265,9 @@ public class TrivialQuiz extends Activity {
 
 				// Keeps the choice within 1..maxLivello. For example, with maxLivello 4, up stops
 				// at 4 and down stops at 1.
-				if (values < maxValue)
-					values = values + 1;
-				editText.setText("" + values);
+				if (livelloScelto < maxValue)
+					livelloScelto = livelloScelto + 1;
+				editText.setText("" + livelloScelto);
 
 			}
 		});
@@ -276,9 +276,9 @@ public class TrivialQuiz extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				if (values > 1)
-					values = values - 1;
-				editText.setText("" + values);
+				if (livelloScelto > 1)
+					livelloScelto = livelloScelto - 1;
+				editText.setText("" + livelloScelto);
 
 			}
 		});
@@ -307,14 +307,14 @@ public class TrivialQuiz extends Activity {
 			    
 			    Play.db = db;
 			    Play.maxLivello = maxLivello;
-			    Play.livelloAttuale = values;
+			    Play.livelloAttuale = livelloScelto;
 
 
 				SharedPreferences prefs = TrivialQuiz.this.getBaseContext().getSharedPreferences(
 						"LIVELLO_ATTUALE", MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();
 				// Saved so the next onCreate starts from the chosen level.
-				editor.putInt("LIVELLO_ATTUALE", values);
+				editor.putInt("LIVELLO_ATTUALE", livelloScelto);
 				editor.commit();
 
 				finish();
