@@ -228,25 +228,25 @@ public class OttieniAiuti extends Activity {
 			}
 
 			@Override
-			public void requestFailed(MMAd arg0, MMException arg1) {
+			public void requestFailed(MMAd ad, MMException exception) {
 
 			}
 
 			@Override
-			public void MMAdOverlayLaunched(MMAd arg0) {
+			public void MMAdOverlayLaunched(MMAd ad) {
 			}
 
 			@Override
-			public void MMAdOverlayClosed(MMAd arg0) {
+			public void MMAdOverlayClosed(MMAd ad) {
 			}
 
 			@Override
-			public void MMAdRequestIsCaching(MMAd arg0) {
+			public void MMAdRequestIsCaching(MMAd ad) {
 
 			}
 
 			@Override
-			public void onSingleTap(MMAd arg0) {
+			public void onSingleTap(MMAd ad) {
 				aiutiDisponibili++;
 				SharedPreferences prefs = getBaseContext()
 						.getSharedPreferences("AIUTI_DISPONIBILI", MODE_PRIVATE);
@@ -270,25 +270,25 @@ public class OttieniAiuti extends Activity {
 			}
 
 			@Override
-			public void requestFailed(MMAd arg0, MMException arg1) {
+			public void requestFailed(MMAd ad, MMException exception) {
 
 			}
 
 			@Override
-			public void MMAdOverlayLaunched(MMAd arg0) {
+			public void MMAdOverlayLaunched(MMAd ad) {
 			}
 
 			@Override
-			public void MMAdOverlayClosed(MMAd arg0) {
+			public void MMAdOverlayClosed(MMAd ad) {
 			}
 
 			@Override
-			public void MMAdRequestIsCaching(MMAd arg0) {
+			public void MMAdRequestIsCaching(MMAd ad) {
 
 			}
 
 			@Override
-			public void onSingleTap(MMAd arg0) {
+			public void onSingleTap(MMAd ad) {
 				aiutiDisponibili++;
 				SharedPreferences prefs = getBaseContext()
 						.getSharedPreferences("AIUTI_DISPONIBILI", MODE_PRIVATE);
@@ -309,25 +309,25 @@ public class OttieniAiuti extends Activity {
 			}
 
 			@Override
-			public void requestFailed(MMAd arg0, MMException arg1) {
+			public void requestFailed(MMAd ad, MMException exception) {
 
 			}
 
 			@Override
-			public void MMAdOverlayLaunched(MMAd arg0) {
+			public void MMAdOverlayLaunched(MMAd ad) {
 			}
 
 			@Override
-			public void MMAdOverlayClosed(MMAd arg0) {
+			public void MMAdOverlayClosed(MMAd ad) {
 			}
 
 			@Override
-			public void MMAdRequestIsCaching(MMAd arg0) {
+			public void MMAdRequestIsCaching(MMAd ad) {
 
 			}
 
 			@Override
-			public void onSingleTap(MMAd arg0) {
+			public void onSingleTap(MMAd ad) {
 				aiutiDisponibili++;
 				SharedPreferences prefs = getBaseContext()
 						.getSharedPreferences("AIUTI_DISPONIBILI", MODE_PRIVATE);
@@ -348,25 +348,25 @@ public class OttieniAiuti extends Activity {
 			}
 
 			@Override
-			public void requestFailed(MMAd arg0, MMException arg1) {
+			public void requestFailed(MMAd ad, MMException exception) {
 
 			}
 
 			@Override
-			public void MMAdOverlayLaunched(MMAd arg0) {
+			public void MMAdOverlayLaunched(MMAd ad) {
 			}
 
 			@Override
-			public void MMAdOverlayClosed(MMAd arg0) {
+			public void MMAdOverlayClosed(MMAd ad) {
 			}
 
 			@Override
-			public void MMAdRequestIsCaching(MMAd arg0) {
+			public void MMAdRequestIsCaching(MMAd ad) {
 
 			}
 
 			@Override
-			public void onSingleTap(MMAd arg0) {
+			public void onSingleTap(MMAd ad) {
 				aiutiDisponibili++;
 				SharedPreferences prefs = getBaseContext()
 						.getSharedPreferences("AIUTI_DISPONIBILI", MODE_PRIVATE);
@@ -387,25 +387,25 @@ public class OttieniAiuti extends Activity {
 			}
 
 			@Override
-			public void requestFailed(MMAd arg0, MMException arg1) {
+			public void requestFailed(MMAd ad, MMException exception) {
 
 			}
 
 			@Override
-			public void MMAdOverlayLaunched(MMAd arg0) {
+			public void MMAdOverlayLaunched(MMAd ad) {
 			}
 
 			@Override
-			public void MMAdOverlayClosed(MMAd arg0) {
+			public void MMAdOverlayClosed(MMAd ad) {
 			}
 
 			@Override
-			public void MMAdRequestIsCaching(MMAd arg0) {
+			public void MMAdRequestIsCaching(MMAd ad) {
 
 			}
 
 			@Override
-			public void onSingleTap(MMAd arg0) {
+			public void onSingleTap(MMAd ad) {
 				aiutiDisponibili++;
 				SharedPreferences prefs = getBaseContext()
 						.getSharedPreferences("AIUTI_DISPONIBILI", MODE_PRIVATE);
