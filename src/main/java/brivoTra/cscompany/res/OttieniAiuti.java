@@ -44,7 +44,6 @@ public class OttieniAiuti extends Activity {
 		super.onCreate(savedInstanceState);
 		// Window features must be requested before setContentView, or Android throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		getWindow().setFlags(
 				WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -545,8 +544,7 @@ public class OttieniAiuti extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Before API level 5 the framework never calls onBackPressed, so the back key is routed to
 		// it here. From level 5 on the framework calls it itself.
-		int sdk = Build.VERSION.SDK_INT;
-		if (sdk < Build.VERSION_CODES.ECLAIR)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ECLAIR)
 			if (keyCode == KeyEvent.KEYCODE_BACK
 					&& event.getRepeatCount() == 0) {
 				onBackPressed();
